@@ -18,7 +18,9 @@ public class MailBugConfigurationProviderTest {
 	public void archivesTheOpenRegattaOnly() throws Exception {
 		MailBugConfigurationProvider provider = new MailBugConfigurationProvider();
 		Assert.assertTrue(provider.createArchiveFiles(new Date()).isEmpty());
-		RegattaModelManager.getEDocumentManager().getEDocument().createNew(null, new Regatta("Kiel Week"), new BasicMonitor());
+		for (String name : List.of("Cup", "Kiel Week")) {
+			RegattaModelManager.getEDocumentManager().getEDocument().createNew(null, new Regatta(name), new BasicMonitor());
+		}
 		List<String> files = provider.createArchiveFiles(new Date());
 		Assert.assertEquals(1, files.size());
 		File file = new File(files.get(0));

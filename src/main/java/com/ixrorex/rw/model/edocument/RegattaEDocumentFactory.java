@@ -27,6 +27,7 @@ public class RegattaEDocumentFactory {
 			@Override
 			public void createNew(URI uri, Regatta contents, Monitor monitor) {
 				resource.setURI(uri);
+				resource.getContents().clear();
 				resource.getContents().add(contents);
 			}
 
