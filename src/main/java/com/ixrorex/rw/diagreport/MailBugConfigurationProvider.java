@@ -75,7 +75,7 @@ public class MailBugConfigurationProvider extends DefaultMailBugConfigurationPro
 
 	public IEDocument<Regatta> clone(IEDocument<Regatta> regattaEDoc,IURIProvider<Regatta,IEDocument<Regatta>> uriProvider){
 		Regatta regatta =regattaEDoc.getContents();
-		Regatta regattaCopy = (Regatta) EcoreUtil.copy(regatta);
+		Regatta regattaCopy = EcoreUtil.copy(regatta);
 		RegattaEDocumentFactory factory = new RegattaEDocumentFactory();
 		URI uri = uriProvider.getURI(regattaEDoc);
 		IEDocument<Regatta> copyEDoc = factory.createEDocument(uri);
